@@ -1,0 +1,38 @@
+package app.service;
+
+import android.os.Parcel;
+
+import binder.RemoteStub;
+
+import com.google.android.gms.common.api.Status;
+
+import support.ParcelUtils;
+
+/**
+ * Receives the status callback from the service and completes the owning call.
+ */
+public final class CommonCallbackStub extends RemoteStub {
+    public final CommonCall listener;
+
+    public CommonCallbackStub(CommonCall listener) {
+        super("com.google.android.gms.common.internal.service.ICommonCallbacks", 4);
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
+        int success = 1;
+        if (code == 1) {
+            // Only the status code is read; the other Status fields stay null.
+            int statusCode = parcel.readInt();
+            // Rejects a parcel that has bytes left after the status code.
+            ParcelUtils.enforceNoDataAvail(parcel);
+            Status status = new Status(statusCode, null, null, null);
+            listener.setResult(status);
+        } else {
+            // Unknown codes report false so the base stub can handle them.
+            success = 0;
+        }
+        return success != 0;
+    }
+}

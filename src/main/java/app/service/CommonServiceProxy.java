@@ -1,0 +1,14 @@
+package app.service;
+
+import android.os.IBinder;
+
+import binder.RemoteProxy;
+
+/**
+ * Binder proxy for the common service interface.
+ */
+public final class CommonServiceProxy extends RemoteProxy {
+    public CommonServiceProxy(IBinder iBinder, String className, int code) {
+        super(iBinder, className, code);
+    }
+}

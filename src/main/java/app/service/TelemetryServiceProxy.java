@@ -1,0 +1,14 @@
+package app.service;
+
+import android.os.IBinder;
+
+import binder.RemoteProxy;
+
+/**
+ * Binder proxy for the client telemetry service interface.
+ */
+public final class TelemetryServiceProxy extends RemoteProxy {
+    public TelemetryServiceProxy(IBinder iBinder, String className, int code) {
+        super(iBinder, className, code);
+    }
+}

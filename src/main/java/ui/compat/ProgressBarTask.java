@@ -1,0 +1,33 @@
+package ui.compat;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+/**
+ * Mode 0 hides the bar; any other mode shows it.
+ */
+public final class ProgressBarTask implements Runnable {
+    public final int mode;
+    public final ContentLoadingProgressBar progressBar;
+
+    public ProgressBarTask(ContentLoadingProgressBar progressBar, int mode) {
+        this.mode = mode;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                int ignoredHide = ContentLoadingProgressBar.Yak56pl8yi;
+                // GONE, so the hidden bar also takes no layout space.
+                this.progressBar.setVisibility(8);
+                return;
+            default:
+                int ignoredShow = ContentLoadingProgressBar.Yak56pl8yi;
+                System.currentTimeMillis();
+                // VISIBLE; every mode other than 0 ends up here.
+                this.progressBar.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -84,12 +84,11 @@ public abstract class PlatformCompat {
     }
 
     public static void shutdownIfNotTerminated(ExecutorWrapper executor) {
-        if (Build.VERSION.SDK_INT > 23 && executor == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > 23 && executor.delegate == ForkJoinPool.commonPool()) {
             return;
         }
         if (!executor.delegate.isTerminated()) {
             executor.shutdown();
-            throw null;
         }
     }
 

@@ -1,0 +1,5 @@
+/* Stand-in for the Play services client framework (not to be had here; the service side is not rebuilt). */
+package com.google.android.gms.common.api;
+
+public abstract class GoogleApiClient {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the measurement flag service (not to be had here). */
+package com.google.android.gms.internal.measurement;
+
+public final class X2fL {
+    public static final MeasurementFlag eD = new MeasurementFlag(false);
+}

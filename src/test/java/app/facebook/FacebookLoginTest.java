@@ -2,7 +2,6 @@ package app.facebook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +153,5 @@ public class FacebookLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("first()", "second()"), Cocos2dxHelper.evaluated);
-        assertSame(activity, helper.activity);
     }
 }

@@ -9,6 +9,6 @@ public final class LoginControllerProvider {
     }
 
     public static boolean isPublishPermission(String permission) {
-        return permission != null && (permission.startsWith("publish") || permission.startsWith("manage"));
+        return permission.startsWith("publish") || permission.startsWith("manage");
     }
 }

@@ -25,10 +25,10 @@ public final class FacebookCallbackListener implements LoginCallback {
     @Override
     public final void onSuccess(AuthToken token) {
         switch (helper.requestMode) {
-            case 2:
+            case FacebookLoginHelper.ROUTE_SHARE_LINK:
                 helper.shareLink(helper.contentPath, helper.hashtag, helper.quote);
                 return;
-            case 3:
+            case FacebookLoginHelper.ROUTE_SHARE_IMAGE:
                 helper.shareImage(helper.contentPath, helper.hashtag);
                 return;
             default:

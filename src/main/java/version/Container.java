@@ -1,5 +1,6 @@
 package version;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -38,7 +39,7 @@ public final class Container {
         Parcel parcel = proxy.obtainParcel();
         parcel.writeBundle(((TelemetryRecord) target).values);
         try {
-            proxy.remote.transact(1, parcel, null, 1);
+            proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

@@ -157,8 +157,8 @@ class FacebookLoginHelper {
 
     companion object {
         private const val TAG = "FacebookSdk"
-        private const val ROUTE_SHARE_LINK = 2
-        private const val ROUTE_SHARE_IMAGE = 3
+        const val ROUTE_SHARE_LINK = 2
+        const val ROUTE_SHARE_IMAGE = 3
 
         @JvmField
         var instance: FacebookLoginHelper? = null

@@ -1,5 +1,6 @@
 package app.service;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -34,8 +35,7 @@ public final class CommonCall extends ApiMethod {
         // The stub is passed as a binder so the service can call back with the status.
         ParcelUtils.writeStrongBinder(parcel, stub);
         try {
-            // flag 1 makes the transaction one-way
-            proxy.remote.transact(1, parcel, null, 1);
+            proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             // Recycled even when the transaction throws, so the parcel never leaks.
             parcel.recycle();

@@ -3,8 +3,10 @@ package platform.compat;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 /**
@@ -31,14 +33,14 @@ public abstract class NotificationChannels {
     }
 
     public static void setAutoSizeUniformWithConfiguration(TextView textView, int minSize, int maxSize, int stepGranularity) {
-        // Both auto-size wrappers pass unit 0, so min, max, step and preset sizes are all read in
+        // Both auto-size wrappers pass pixels, so min, max, step and preset sizes are all read in
         // that same unit.
-        textView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, stepGranularity, 0);
+        textView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, stepGranularity, TypedValue.COMPLEX_UNIT_PX);
     }
 
     public static NotificationChannel createMiscChannel() {
-        // Fixed id and name, so every call describes the same channel, at importance 3.
-        return new NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous", 3);
+        // Fixed id and name, so every call describes the same channel.
+        return new NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void setFontVariationSettings(TextView textView, String settings) {
@@ -46,16 +48,16 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createRestoredChannel() {
-        // Fixed id and name, so every call describes the same channel, at importance 2.
-        return new NotificationChannel("restored_OS_notifications", "Restored", 2);
+        // Fixed id and name, so every call describes the same channel.
+        return new NotificationChannel("restored_OS_notifications", "Restored", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static NotificationChannel createAssetPackChannel(String name) {
-        return new NotificationChannel("playcore-assetpacks-service-notification-channel", name, 2);
+        return new NotificationChannel("playcore-assetpacks-service-notification-channel", name, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static void setAutoSizePresetSizes(TextView textView, int[] presetSizes) {
-        textView.setAutoSizeTextTypeUniformWithPresetSizes(presetSizes, 0);
+        textView.setAutoSizeTextTypeUniformWithPresetSizes(presetSizes, TypedValue.COMPLEX_UNIT_PX);
     }
 
     public static void enableLights(NotificationChannel notificationChannel) {

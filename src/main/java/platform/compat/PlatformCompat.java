@@ -34,9 +34,8 @@ import executors.ExecutorWrapper;
  */
 public abstract class PlatformCompat {
     public static Spliterator createSpliterator(com.google.android.gms.internal.play_billing.bh7 collection) {
-        // 1296 is the characteristics bit set; Spliterators.spliterator also reports SIZED and
-        // SUBSIZED, taken from the collection size.
-        return Spliterators.spliterator(collection, 1296);
+        // Spliterators.spliterator also reports SIZED and SUBSIZED, taken from the collection size.
+        return Spliterators.spliterator(collection, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
     }
 
     public static LocaleList getDefaultLocales() {
@@ -84,7 +83,7 @@ public abstract class PlatformCompat {
     }
 
     public static void shutdownIfNotTerminated(ExecutorWrapper executor) {
-        if (Build.VERSION.SDK_INT > 23 && executor.delegate == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && executor.delegate == ForkJoinPool.commonPool()) {
             return;
         }
         if (!executor.delegate.isTerminated()) {
@@ -152,7 +151,7 @@ public abstract class PlatformCompat {
 
     public static void shutdownAndAwait(ExecutorService executorService) {
         // Above API 23 the shared common pool is left alone; shutdown has no effect on it.
-        if (Build.VERSION.SDK_INT > 23 && executorService == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && executorService == ForkJoinPool.commonPool()) {
             return;
         }
         boolean isTerminated = executorService.isTerminated();

@@ -18,7 +18,7 @@ public final class TextLayoutParams {
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int breakStrategy, int hyphenationFrequency) {
         // On API 29 and later a PrecomputedText.Params is built from the same values and then
         // discarded.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TextParamsCompat.buildParams(TextParamsCompat.createParamsBuilder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirectionHeuristic));
         }
         this.textPaint = textPaint;
@@ -37,7 +37,7 @@ public final class TextLayoutParams {
             int i = Build.VERSION.SDK_INT;
             // Break strategy and hyphenation frequency count only on API 23 and later. Text
             // direction is compared by reference.
-            if ((i >= 23 && (this.breakStrategy != textLayoutParams.breakStrategy || this.hyphenationFrequency != textLayoutParams.hyphenationFrequency)) || this.textDirection != textLayoutParams.textDirection) {
+            if ((i >= Build.VERSION_CODES.M && (this.breakStrategy != textLayoutParams.breakStrategy || this.hyphenationFrequency != textLayoutParams.hyphenationFrequency)) || this.textDirection != textLayoutParams.textDirection) {
                 return false;
             }
             TextPaint textPaint = this.textPaint;
@@ -46,7 +46,7 @@ public final class TextLayoutParams {
             if (textPaint.getTextSize() == textLayoutParams.textPaint.getTextSize() && textPaint.getTextScaleX() == textLayoutParams.textPaint.getTextScaleX() && textPaint.getTextSkewX() == textLayoutParams.textPaint.getTextSkewX() && textPaint.getLetterSpacing() == textLayoutParams.textPaint.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), textLayoutParams.textPaint.getFontFeatureSettings()) && textPaint.getFlags() == textLayoutParams.textPaint.getFlags()) {
                 // API 24 and later compare whole locale lists; earlier levels compare only the
                 // single text locale.
-                if (i >= 24) {
+                if (i >= Build.VERSION_CODES.N) {
                     if (!PlatformCompat.localeListEquals(PlatformCompat.getTextLocales(textPaint), PlatformCompat.getTextLocales(textLayoutParams.textPaint))) {
                         return false;
                     }
@@ -71,7 +71,7 @@ public final class TextLayoutParams {
         TextPaint textPaint = this.textPaint;
         int i = Build.VERSION.SDK_INT;
         TextDirectionHeuristic textDirectionHeuristic = this.textDirection;
-        if (i >= 24) {
+        if (i >= Build.VERSION_CODES.N) {
             return hashing.HashCodes.hash(textPaint.getTextSize(), textPaint.getTextScaleX(), textPaint.getTextSkewX(), textPaint.getLetterSpacing(), textPaint.getFlags(), PlatformCompat.getTextLocales(textPaint), textPaint.getTypeface(), textPaint.isElegantTextHeight(), textDirectionHeuristic, this.breakStrategy, this.hyphenationFrequency);
         }
         return hashing.HashCodes.hash(textPaint.getTextSize(), textPaint.getTextScaleX(), textPaint.getTextSkewX(), textPaint.getLetterSpacing(), textPaint.getFlags(), textPaint.getTextLocale(), textPaint.getTypeface(), textPaint.isElegantTextHeight(), textDirectionHeuristic, this.breakStrategy, this.hyphenationFrequency);
@@ -87,7 +87,7 @@ public final class TextLayoutParams {
         int i = Build.VERSION.SDK_INT;
         sb.append(", letterSpacing=" + textPaint.getLetterSpacing());
         sb.append(", elegantTextHeight=" + textPaint.isElegantTextHeight());
-        if (i >= 24) {
+        if (i >= Build.VERSION_CODES.N) {
             sb.append(", textLocale=" + PlatformCompat.getTextLocales(textPaint));
         } else {
             sb.append(", textLocale=" + textPaint.getTextLocale());
@@ -95,7 +95,7 @@ public final class TextLayoutParams {
         sb.append(", typeface=" + textPaint.getTypeface());
         // Font variation settings are printed only on API 26 and later; equals does not compare
         // them.
-        if (i >= 26) {
+        if (i >= Build.VERSION_CODES.O) {
             sb.append(", variationSettings=" + textPaint.getFontVariationSettings());
         }
         sb.append(", textDir=" + this.textDirection);

@@ -20,7 +20,7 @@ public abstract class TextParamsCompat {
     }
 
     public static void setSemanticActionNone(Notification.Action.Builder builder) {
-        builder.setSemanticAction(0);
+        builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
     }
 
     public static PrecomputedText.Params.Builder createParamsBuilder(TextPaint textPaint) {

@@ -3,6 +3,7 @@ package ui.compat;
 import android.media.MediaDescription;
 import android.net.Uri;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
@@ -30,7 +31,7 @@ public abstract class BuilderCompat {
 
     public static KeyGenParameterSpec.Builder createKey2Builder() {
         // The alias is fixed to "key2", so repeated calls all describe the same alias.
-        return new KeyGenParameterSpec.Builder("key2", 4);
+        return new KeyGenParameterSpec.Builder("key2", KeyProperties.PURPOSE_SIGN);
     }
 
     public static StaticLayout.Builder obtainStaticLayoutBuilder(CharSequence text, int end, TextPaint textPaint, int width) {
@@ -55,6 +56,6 @@ public abstract class BuilderCompat {
     }
 
     public static KeyGenParameterSpec.Builder createKeyBuilder(String alias) {
-        return new KeyGenParameterSpec.Builder(alias, 3);
+        return new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT);
     }
 }

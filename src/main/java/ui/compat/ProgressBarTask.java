@@ -1,5 +1,7 @@
 package ui.compat;
 
+import android.view.View;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 /**
@@ -19,14 +21,14 @@ public final class ProgressBarTask implements Runnable {
         switch (this.mode) {
             case 0:
                 int ignoredHide = ContentLoadingProgressBar.Yak56pl8yi;
-                // GONE, so the hidden bar also takes no layout space.
-                this.progressBar.setVisibility(8);
+                // Gone, so the hidden bar also takes no layout space.
+                this.progressBar.setVisibility(View.GONE);
                 return;
             default:
                 int ignoredShow = ContentLoadingProgressBar.Yak56pl8yi;
                 System.currentTimeMillis();
-                // VISIBLE; every mode other than 0 ends up here.
-                this.progressBar.setVisibility(0);
+                // Every mode other than 0 ends up here.
+                this.progressBar.setVisibility(View.VISIBLE);
                 return;
         }
     }

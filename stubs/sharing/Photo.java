@@ -14,7 +14,7 @@ public final class Photo {
 
     public Photo(PhotoBuilder builder) {
         this.bitmap = builder.bitmap;
-        this.params = (Bundle) builder.params;
+        this.params = builder.params;
         this.imageUrl = builder.imageUrl;
         this.userGenerated = builder.userGenerated;
         this.caption = builder.caption;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 public final class PhotoBuilder {
     public Bitmap bitmap;
-    public Object params = new Bundle();
+    public Bundle params = new Bundle();
     public Uri imageUrl;
     public boolean userGenerated;
     public String caption;

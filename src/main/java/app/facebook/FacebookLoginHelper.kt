@@ -2,7 +2,6 @@ package app.facebook
 
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 
@@ -121,23 +120,17 @@ class FacebookLoginHelper {
         val accessToken: AuthToken? = AuthTokens.getCurrentToken()
         if (accessToken != null && !accessToken.isExpired) {
             // The bitmap is decoded from the local file path before the share dialog opens.
-            val bitmap = BitmapFactory.decodeFile(path)
             val photo = PhotoBuilder()
-            photo.bitmap = bitmap
+            photo.bitmap = BitmapFactory.decodeFile(path)
             // copy the photo builder into a fresh one that goes into the post
-            val parameters = Bundle(photo.params as Bundle)
-            val photoBitmap = photo.bitmap
-            val imageUrl = photo.imageUrl
-            val userGenerated = photo.userGenerated
-            val caption = photo.caption
             val contentBuilder = PostBuilder()
             val photos = contentBuilder.payload as ArrayList<Any?>
             val photoCopy = PhotoBuilder()
-            (photoCopy.params as Bundle).putAll(parameters)
-            photoCopy.bitmap = photoBitmap
-            photoCopy.imageUrl = imageUrl
-            photoCopy.userGenerated = userGenerated
-            photoCopy.caption = caption
+            photoCopy.params.putAll(photo.params)
+            photoCopy.bitmap = photo.bitmap
+            photoCopy.imageUrl = photo.imageUrl
+            photoCopy.userGenerated = photo.userGenerated
+            photoCopy.caption = photo.caption
             // The post holds exactly one photo.
             photos.add(Photo(photoCopy))
             if (!TextUtils.isEmpty(hashtag)) {

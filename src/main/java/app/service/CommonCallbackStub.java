@@ -21,7 +21,7 @@ public final class CommonCallbackStub extends RemoteStub {
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
-        int success = 1;
+        boolean success = true;
         if (code == 1) {
             // Only the status code is read; the other Status fields stay null.
             int statusCode = parcel.readInt();
@@ -31,8 +31,8 @@ public final class CommonCallbackStub extends RemoteStub {
             listener.setResult(status);
         } else {
             // Unknown codes report false so the base stub can handle them.
-            success = 0;
+            success = false;
         }
-        return success != 0;
+        return success;
     }
 }

@@ -40,6 +40,6 @@ public final class CommonServiceClient extends ServiceClient {
         IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.ICommonService");
         // The descriptor here must match getServiceDescriptor, or local lookup and remote calls
         // disagree.
-        return iInterface instanceof CommonServiceProxy ? (CommonServiceProxy) iInterface : new CommonServiceProxy(iBinder, "com.google.android.gms.common.internal.service.ICommonService", 5);
+        return iInterface instanceof CommonServiceProxy ? iInterface : new CommonServiceProxy(iBinder, "com.google.android.gms.common.internal.service.ICommonService", 5);
     }
 }

@@ -11,7 +11,6 @@ import api.ClientKey;
 
 import apicall.TaskCall;
 
-import calls.ApiManager;
 import calls.QueuedCall;
 import calls.TaskCallRunner;
 
@@ -20,8 +19,6 @@ import client.TelemetryRecord;
 import factory.ClientFactory;
 
 import feature.Feature;
-
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.cocos2dx.game.activity.MainActivity;
 
@@ -52,14 +49,12 @@ public final class TelemetryApiClient extends BaseApiClient {
         builder.target = new Container(23, tailRequest);
         TaskCall call = new TaskCall(builder, features, false);
         ResultTaskSource source = new ResultTaskSource();
-        ApiManager manager = this.apiManager;
         TaskCallRunner runner = new TaskCallRunner(call, source, this.exceptionMapper);
-        AtomicInteger sequence = manager.sequence;
         // The sequence value is read now, so the call is tagged with the manager's current
         // sequence at enqueue time.
-        QueuedCall queued = new QueuedCall(runner, sequence.get(), this);
+        QueuedCall queued = new QueuedCall(runner, apiManager.sequence.get(), this);
         // Hand the call over to the manager's handler thread
-        Handler handler = manager.handler;
+        Handler handler = apiManager.handler;
         // Message code 4 is what the manager's handler treats as an enqueued call; changing it
         // would route the call elsewhere.
         handler.sendMessage(handler.obtainMessage(4, queued));

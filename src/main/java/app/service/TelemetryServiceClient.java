@@ -71,6 +71,6 @@ public final class TelemetryServiceClient extends ServiceClient {
         IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         // Reuses a same-process proxy, otherwise wraps the remote binder under the telemetry
         // descriptor.
-        return (iInterface instanceof TelemetryServiceProxy ? (TelemetryServiceProxy) iInterface : new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 5));
+        return iInterface instanceof TelemetryServiceProxy ? iInterface : new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 5);
     }
 }

@@ -28,7 +28,7 @@ public final class VersionInfo {
     public final String describe() {
         Set<?> registered;
         // Take a view of the registered entries under the set's lock
-        synchronized ((HashSet) registry.target) {
+        synchronized (registry.target) {
             registered = Collections.unmodifiableSet((HashSet) registry.target);
         }
         // With nothing registered, only the base libraries are returned, with no trailing space.

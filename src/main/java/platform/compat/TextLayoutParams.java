@@ -34,19 +34,17 @@ public final class TextLayoutParams {
         }
         if (obj instanceof TextLayoutParams) {
             TextLayoutParams textLayoutParams = (TextLayoutParams) obj;
-            int i = Build.VERSION.SDK_INT;
             // Break strategy and hyphenation frequency count only on API 23 and later. Text
             // direction is compared by reference.
-            if ((i >= Build.VERSION_CODES.M && (this.breakStrategy != textLayoutParams.breakStrategy || this.hyphenationFrequency != textLayoutParams.hyphenationFrequency)) || this.textDirection != textLayoutParams.textDirection) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (this.breakStrategy != textLayoutParams.breakStrategy || this.hyphenationFrequency != textLayoutParams.hyphenationFrequency)) || this.textDirection != textLayoutParams.textDirection) {
                 return false;
             }
-            TextPaint textPaint = this.textPaint;
             // Float attributes are compared with exact ==, so sizes that differ only by rounding
             // are unequal.
             if (textPaint.getTextSize() == textLayoutParams.textPaint.getTextSize() && textPaint.getTextScaleX() == textLayoutParams.textPaint.getTextScaleX() && textPaint.getTextSkewX() == textLayoutParams.textPaint.getTextSkewX() && textPaint.getLetterSpacing() == textLayoutParams.textPaint.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), textLayoutParams.textPaint.getFontFeatureSettings()) && textPaint.getFlags() == textLayoutParams.textPaint.getFlags()) {
                 // API 24 and later compare whole locale lists; earlier levels compare only the
                 // single text locale.
-                if (i >= Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     if (!PlatformCompat.localeListEquals(PlatformCompat.getTextLocales(textPaint), PlatformCompat.getTextLocales(textLayoutParams.textPaint))) {
                         return false;
                     }
@@ -68,26 +66,21 @@ public final class TextLayoutParams {
     public final int hashCode() {
         // Uses the same locale split as equals: a locale list on API 24 and later, a single locale
         // before.
-        TextPaint textPaint = this.textPaint;
-        int i = Build.VERSION.SDK_INT;
-        TextDirectionHeuristic textDirectionHeuristic = this.textDirection;
-        if (i >= Build.VERSION_CODES.N) {
-            return hashing.HashCodes.hash(textPaint.getTextSize(), textPaint.getTextScaleX(), textPaint.getTextSkewX(), textPaint.getLetterSpacing(), textPaint.getFlags(), PlatformCompat.getTextLocales(textPaint), textPaint.getTypeface(), textPaint.isElegantTextHeight(), textDirectionHeuristic, this.breakStrategy, this.hyphenationFrequency);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return hashing.HashCodes.hash(textPaint.getTextSize(), textPaint.getTextScaleX(), textPaint.getTextSkewX(), textPaint.getLetterSpacing(), textPaint.getFlags(), PlatformCompat.getTextLocales(textPaint), textPaint.getTypeface(), textPaint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency);
         }
-        return hashing.HashCodes.hash(textPaint.getTextSize(), textPaint.getTextScaleX(), textPaint.getTextSkewX(), textPaint.getLetterSpacing(), textPaint.getFlags(), textPaint.getTextLocale(), textPaint.getTypeface(), textPaint.isElegantTextHeight(), textDirectionHeuristic, this.breakStrategy, this.hyphenationFrequency);
+        return hashing.HashCodes.hash(textPaint.getTextSize(), textPaint.getTextScaleX(), textPaint.getTextSkewX(), textPaint.getLetterSpacing(), textPaint.getFlags(), textPaint.getTextLocale(), textPaint.getTypeface(), textPaint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("{");
-        TextPaint textPaint = this.textPaint;
         sb.append("textSize=" + textPaint.getTextSize());
         sb.append(", textScaleX=" + textPaint.getTextScaleX());
         sb.append(", textSkewX=" + textPaint.getTextSkewX());
-        int i = Build.VERSION.SDK_INT;
         sb.append(", letterSpacing=" + textPaint.getLetterSpacing());
         sb.append(", elegantTextHeight=" + textPaint.isElegantTextHeight());
-        if (i >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             sb.append(", textLocale=" + PlatformCompat.getTextLocales(textPaint));
         } else {
             sb.append(", textLocale=" + textPaint.getTextLocale());
@@ -95,7 +88,7 @@ public final class TextLayoutParams {
         sb.append(", typeface=" + textPaint.getTypeface());
         // Font variation settings are printed only on API 26 and later; equals does not compare
         // them.
-        if (i >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             sb.append(", variationSettings=" + textPaint.getFontVariationSettings());
         }
         sb.append(", textDir=" + this.textDirection);

@@ -12,23 +12,23 @@ import support.ParcelUtils;
  * Receives the status callback from the service and completes the owning call.
  */
 public final class CommonCallbackStub extends RemoteStub {
-    public final CommonCall listener;
+    public final CommonCall call;
 
-    public CommonCallbackStub(CommonCall listener) {
+    public CommonCallbackStub(CommonCall call) {
         super("com.google.android.gms.common.internal.service.ICommonCallbacks", 4);
-        this.listener = listener;
+        this.call = call;
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         boolean success = true;
         if (code == 1) {
             // Only the status code is read; the other Status fields stay null.
-            int statusCode = parcel.readInt();
+            int statusCode = data.readInt();
             // Rejects a parcel that has bytes left after the status code.
-            ParcelUtils.enforceNoDataAvail(parcel);
+            ParcelUtils.enforceNoDataAvail(data);
             Status status = new Status(statusCode, null, null, null);
-            listener.setResult(status);
+            call.setResult(status);
         } else {
             // Unknown codes report false so the base stub can handle them.
             success = false;

@@ -16,8 +16,8 @@ import client.ServiceClient;
  * Service client that binds to the common service and wraps its binder.
  */
 public final class CommonServiceClient extends ServiceClient {
-    public CommonServiceClient(Context context, Looper looper, int phase, NjZbw njZbw, ConnectionCallbacks callback, ConnectionFailedListener failedListener) {
-        super(context, looper, phase, njZbw, callback, failedListener);
+    public CommonServiceClient(Context context, Looper looper, int phase, NjZbw settings, ConnectionCallbacks callback, ConnectionFailedListener failedListener) {
+        super(context, looper, phase, settings, callback, failedListener);
     }
 
     @Override

@@ -8,7 +8,7 @@ import binder.RemoteProxy;
  * Binder proxy for the common service interface.
  */
 public final class CommonServiceProxy extends RemoteProxy {
-    public CommonServiceProxy(IBinder iBinder, String className, int code) {
-        super(iBinder, className, code);
+    public CommonServiceProxy(IBinder iBinder, String descriptor, int kind) {
+        super(iBinder, descriptor, kind);
     }
 }

@@ -42,11 +42,11 @@ public final class TelemetryApiClient extends BaseApiClient {
      * Returns immediately; the task completes when the queued call has run, with failures mapped
      * by the client's exception mapper.
      */
-    public final ResultTask sendTelemetry(final TelemetryRecord tailRequest) {
+    public final ResultTask sendTelemetry(final TelemetryRecord record) {
         Container builder = new Container(17);
         Feature[] features = {Features.CALL_FEATURE};
         // The record travels inside the nested container that becomes the builder's target.
-        builder.target = new Container(23, tailRequest);
+        builder.target = new Container(23, record);
         TaskCall call = new TaskCall(builder, features, false);
         ResultTaskSource source = new ResultTaskSource();
         TaskCallRunner runner = new TaskCallRunner(call, source, this.exceptionMapper);
@@ -61,7 +61,7 @@ public final class TelemetryApiClient extends BaseApiClient {
         return source.task;
     }
 
-    public TelemetryApiClient(Context context, MainActivity mainActivity, ApiDescriptor api, ApiOptions optionsNull, ApiSettings settings) {
-        super(context, mainActivity, api, optionsNull, settings);
+    public TelemetryApiClient(Context context, MainActivity mainActivity, ApiDescriptor api, ApiOptions options, ApiSettings settings) {
+        super(context, mainActivity, api, options, settings);
     }
 }

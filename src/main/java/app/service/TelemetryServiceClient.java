@@ -24,9 +24,9 @@ import support.Features;
 public final class TelemetryServiceClient extends ServiceClient {
     public final TelemetryOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, NjZbw njZbw, TelemetryOptions options, ConnectionCallbacks callback, ConnectionFailedListener failedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, NjZbw settings, TelemetryOptions options, ConnectionCallbacks callback, ConnectionFailedListener failedListener) {
         // 270 is passed to the base client as its phase argument.
-        super(context, looper, 270, njZbw, callback, failedListener);
+        super(context, looper, 270, settings, callback, failedListener);
         this.options = options;
     }
 

@@ -8,7 +8,7 @@ import binder.RemoteProxy;
  * Binder proxy for the client telemetry service interface.
  */
 public final class TelemetryServiceProxy extends RemoteProxy {
-    public TelemetryServiceProxy(IBinder iBinder, String className, int code) {
-        super(iBinder, className, code);
+    public TelemetryServiceProxy(IBinder iBinder, String descriptor, int kind) {
+        super(iBinder, descriptor, kind);
     }
 }

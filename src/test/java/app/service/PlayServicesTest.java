@@ -131,7 +131,7 @@ public class PlayServicesTest {
         stub.transact(1, callbackParcel(7, 8), reply, 0);
         assertThrows(BadParcelableException.class, reply::readException);
         assertFalse(stub.transact(2, callbackParcel(7), null, 0));
-        assertNull(stub.listener.result);
+        assertNull(stub.call.result);
     }
 
     @Test

@@ -1,9 +1,0 @@
-package hashing;
-
-import java.util.Objects;
-
-public abstract class HashCodes {
-    public static int hash(Object... values) {
-        return Objects.hash(values);
-    }
-}
